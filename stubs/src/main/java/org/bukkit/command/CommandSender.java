@@ -5,6 +5,6 @@ public interface CommandSender {
     String getName();
 
     default void sendMessage(String message) {
-        System.out.println("[" + getName() + "] " + message.replaceAll("\u00a7.", ""));
+        System.out.println("[" + getName() + "] " + message);
     }
 }
