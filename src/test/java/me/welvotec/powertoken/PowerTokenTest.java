@@ -54,7 +54,7 @@ public class PowerTokenTest {
             steve = server.player("P" + i);
             steve.getInventory().addItem(PowerUtils.nameToToken(names.get(i)));
             server.run("P" + i + " click");
-            assertTrue(steve.getActivePotionEffects().size() == 1 && Arrays.asList(tiers[i]).containsAll(steve.getActivePotionEffects()));
+            assertTrue(steve.getActivePotionEffects().size() == 1 && Arrays.asList(tiers[i]).containsAll(steve.getActivePotionEffects()) && held() == null);
         }
     }
 

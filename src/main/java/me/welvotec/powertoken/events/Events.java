@@ -45,5 +45,6 @@ public class Events implements Listener {
         }
         PotionEffect power = PowerUtils.nameToPowers(itemMeta.getDisplayName());
         plr.addPotionEffect(power);
+        plr.getInventory().getItemInMainHand().setAmount(plr.getInventory().getItemInMainHand().getAmount() - 1);
     }
 }

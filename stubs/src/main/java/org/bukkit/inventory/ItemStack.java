@@ -6,6 +6,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
     ItemMeta meta;
+    int amount = 1;
 
     public ItemStack(Material type) {}
 
@@ -17,12 +18,20 @@ public class ItemStack {
         return hasItemMeta() ? meta : new ItemMeta();
     }
 
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
     public void setItemMeta(ItemMeta meta) {
         this.meta = meta;
     }
 
     @Override
     public String toString() {
-        return getItemMeta().getDisplayName();
+        return amount + " " + getItemMeta().getDisplayName();
     }
 }

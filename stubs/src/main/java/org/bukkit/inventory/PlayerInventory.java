@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Stand-in for the Bukkit API: stacks of 0 drop out.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import org.bukkit.Material;
 
 public class PlayerInventory extends ArrayList<ItemStack> {
     public ItemStack getItemInMainHand() {
+        removeIf(item -> item.amount < 1);
         return isEmpty() ? new ItemStack(Material.AIR) : get(0);
     }
 
