@@ -21,9 +21,7 @@ public class PowerUtils {
      * @return: an ItemStack power
      */
     public static ItemStack getRandomPower() {
-        String name = getRandomPowerName();
-        ItemStack power = nameToToken(name);
-        return power;
+        return nameToToken(getRandomPowerName());
     }
 
     /**
@@ -102,7 +100,6 @@ public class PowerUtils {
     public static PotionEffect getRandPower(PotionEffect[] effects) {
         // effects must be non-empty, because nextInt throws IllegalArgumentException for a bound
         // of 0.
-        Random rand = new Random();
-        return effects[rand.nextInt(effects.length)];
+        return effects[new Random().nextInt(effects.length)];
     }
 }

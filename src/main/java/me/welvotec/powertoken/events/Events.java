@@ -1,6 +1,5 @@
 package me.welvotec.powertoken.events;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import me.welvotec.powertoken.PowerUtils;
@@ -14,7 +13,6 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.potion.PotionEffect;
 
 public class Events implements Listener {
 
@@ -40,11 +38,10 @@ public class Events implements Listener {
         ItemMeta itemMeta = plr.getInventory().getItemInMainHand().getItemMeta();
         // Only names listed in Token.powerNames pass here, so nameToPowers below never returns
         // null.
-        if (!new ArrayList<String>(Arrays.asList(Token.powerNames)).contains(itemMeta.getDisplayName())) {
+        if (!Arrays.asList(Token.powerNames).contains(itemMeta.getDisplayName())) {
             return;
         }
-        PotionEffect power = PowerUtils.nameToPowers(itemMeta.getDisplayName());
-        plr.addPotionEffect(power);
+        plr.addPotionEffect(PowerUtils.nameToPowers(itemMeta.getDisplayName()));
         plr.getInventory().getItemInMainHand().setAmount(plr.getInventory().getItemInMainHand().getAmount() - 1);
     }
 }
