@@ -76,7 +76,7 @@ public class PowerUtils {
      * @param powerName power's name
      * @return: a random power potion effect from list corresponding to the power name
      */
-    public static PotionEffect nameToPowers(String powerName) {
+    public static PotionEffect nameToPower(String powerName) {
         if (powerName.equals(Token.commonName)) {
             return getRandPower(Token.commonPowers);
         }

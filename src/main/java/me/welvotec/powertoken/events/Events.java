@@ -36,12 +36,12 @@ public class Events implements Listener {
             return;
         }
         ItemMeta itemMeta = plr.getInventory().getItemInMainHand().getItemMeta();
-        // Only names listed in Token.powerNames pass here, so nameToPowers below never returns
+        // Only names listed in Token.powerNames pass here, so nameToPower below never returns
         // null.
         if (!Arrays.asList(Token.powerNames).contains(itemMeta.getDisplayName())) {
             return;
         }
-        plr.addPotionEffect(PowerUtils.nameToPowers(itemMeta.getDisplayName()));
+        plr.addPotionEffect(PowerUtils.nameToPower(itemMeta.getDisplayName()));
         plr.getInventory().getItemInMainHand().setAmount(plr.getInventory().getItemInMainHand().getAmount() - 1);
     }
 }

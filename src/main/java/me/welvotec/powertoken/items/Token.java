@@ -14,7 +14,7 @@ public class Token {
     public static final String rareName = ChatColor.BLUE + "Rare Token";
     public static final String impossibleName = ChatColor.GRAY + "Impossible Token";
     /**
-     * Must list exactly the names that PowerUtils.nameToPowers checks, or a listed name reaches
+     * Must list exactly the names that PowerUtils.nameToPower checks, or a listed name reaches
      * addPotionEffect as null.
      */
     public static final String[] powerNames = {commonName, lessCommonName, rareName, impossibleName};
