@@ -50,7 +50,7 @@ public class PowerTokenTest {
     @Test
     public void rightClickGivesOnePowerOfTheTokensTier() throws Exception {
         PotionEffect[][] tiers = {Token.commonPowers, Token.lessCommonPowers, Token.rarePowers, Token.impossiblePowers};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < tiers.length; i++) {
             steve = server.player("P" + i);
             steve.getInventory().addItem(PowerUtils.nameToToken(names.get(i)));
             server.run("P" + i + " click");
@@ -97,7 +97,7 @@ public class PowerTokenTest {
 
     @Test
     public void tierDrawFollowsTheChances() {
-        double[] shares = new double[4];
+        double[] shares = new double[names.size()];
         for (int i = 0; i < 100000; i++) {
             shares[names.indexOf(PowerUtils.getRandomPowerName())] += 1e-5;
         }
